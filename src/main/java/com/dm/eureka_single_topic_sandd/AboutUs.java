@@ -32,6 +32,8 @@ public class AboutUs extends BaseActivity implements View.OnClickListener {
 
 	private ImageView imgClose;
 
+	private Typeface ttf;
+
 	private LinearLayout relativeLayout2;
 
 	private Vibrator vibrator;
@@ -49,7 +51,7 @@ public class AboutUs extends BaseActivity implements View.OnClickListener {
 
 		setContentView(R.layout.aboutus_4);
 
-		Typeface ttf = Typeface.createFromAsset(getAssets(), "font/cambriab.ttf");
+		ttf = Typeface.createFromAsset(getAssets(), "font/cambriab.ttf");
 		
 		context = this;
 		vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);

@@ -1,6 +1,7 @@
 package com.dm.eureka_single_topic_sandd.service;
 
 import com.dm.eureka_single_topic_sandd.bean.TabContentInfo;
+import com.dm.eureka_single_topic_sandd.utils.Const;
 
 import java.util.ArrayList;
 
@@ -38,7 +39,8 @@ public class GetMoreAppService
 		
 		SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
 		envelope.setOutputSoapObject(request);
-		HttpTransportSE androidHttpTransport = new HttpTransportSE(URL);
+		// The service address from the server table, when the database gives one.
+		HttpTransportSE androidHttpTransport = new HttpTransportSE(Const.service_url.length() > 3 ? Const.service_url : URL);
 		SoapObject response = null;
 		try {
 		    androidHttpTransport.call(SOAP_ACTION, envelope);
