@@ -1,9 +1,6 @@
 package com.dm.aids_br;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,16 +28,7 @@ public class StartApp {
 
 	private static void print(Activity screen) {
 		System.out.println("Screen: " + screen.getClass().getName());
-		printTexts(screen.getWindow().getDecorView());
-	}
-
-	private static void printTexts(View view) {
-		if (!view.isShown())
-			return;
-		if (view instanceof TextView && ((TextView) view).getText().length() > 0)
-			System.out.println("  " + ((TextView) view).getText());
-		if (view instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-				printTexts(((ViewGroup) view).getChildAt(i));
+		for (String text : Launch.texts(screen.getWindow().getDecorView()))
+			System.out.println("  " + text);
 	}
 }
