@@ -1,26 +1,21 @@
 package com.dm.eureka_single_topic_sandd;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.dm.eureka_single_topic_sandd.bean.TopicDetailInfo;
-import com.dm.eureka_single_topic_sandd.utils.BaseActivity;
 import com.dm.eureka_single_topic_sandd.utils.Const;
 
 /**
  * The topic's images from the content server, side by side.
  */
-public class ImagePagerActivity extends BaseActivity {
-
-	private int topicid;
+public class ImagePagerActivity extends TopicContentActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ac_image_pager);
-		topicid = getIntent().getIntExtra("TOPICID", 0);
 		LinearLayout llImages = (LinearLayout) findViewById(R.id.llImages);
 		ImageLoader imageLoader = new ImageLoader(this);
 		for (TopicDetailInfo image : helper.TopicDetailListForImage(topicid, Const.sLanguage)) {
@@ -29,14 +24,5 @@ public class ImagePagerActivity extends BaseActivity {
 			imageLoader.DisplayImage(Const.content_url + "/android/" + Const.sFilePath + "/"
 					+ image.gettd_filepath_id(), imageView);
 		}
-	}
-
-	@Override
-	public void onBackPressed() {
-		Const.flag_for_resume = true;
-		Intent i = new Intent(this, TopicIntro.class);
-		i.putExtra("TopicID", topicid);
-		startActivity(i);
-		finish();
 	}
 }

@@ -1,12 +1,10 @@
 package com.dm.eureka_single_topic_sandd;
 
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
-import com.dm.eureka_single_topic_sandd.utils.BaseActivity;
 import com.dm.eureka_single_topic_sandd.utils.Const;
 
 import java.util.ArrayList;
@@ -14,15 +12,12 @@ import java.util.ArrayList;
 /**
  * Plays the topic's first video, streamed from the content server.
  */
-public class S_Video_Activity extends BaseActivity {
-
-	private int topicid;
+public class S_Video_Activity extends TopicContentActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.videoactivity);
-		topicid = getIntent().getIntExtra("TOPICID", 0);
 		ArrayList<String> videos = helper.getVideoPathList(Const.sLanguage, "011", topicid);
 		if (videos.size() > 0) {
 			VideoView videoView = (VideoView) findViewById(R.id.videoView1);
@@ -31,14 +26,5 @@ public class S_Video_Activity extends BaseActivity {
 					+ "/" + videos.get(0)));
 			videoView.start();
 		}
-	}
-
-	@Override
-	public void onBackPressed() {
-		Const.flag_for_resume = true;
-		Intent i = new Intent(this, TopicIntro.class);
-		i.putExtra("TopicID", topicid);
-		startActivity(i);
-		finish();
 	}
 }

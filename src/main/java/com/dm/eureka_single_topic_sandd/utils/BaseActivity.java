@@ -31,7 +31,7 @@ import java.net.URL;
  */
 public class BaseActivity extends Activity {
 
-	public static final String FINISH_ACTIVITY_ACTION = "com.dm.eureka_single_topic_sandd.FINISH_ACTIVITY";
+	private static final String FINISH_ACTIVITY_ACTION = "com.dm.eureka_single_topic_sandd.FINISH_ACTIVITY";
 
 	public SharedPreferences settings;
 	public DataBaseHelper helper;
