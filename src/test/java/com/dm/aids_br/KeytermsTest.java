@@ -183,10 +183,13 @@ public class KeytermsTest {
 	}
 
 	@Test
-	public void versionOpensAboutAndBackReturnsToTheTopic() throws Exception {
+	public void versionOpensAboutCloseAsksAndBackReturnsToTheTopic() throws Exception {
 		Activity keyterms = openKeyterms(Launch.start());
 
 		assertEquals(AboutUs.class, Launch.tap(keyterms.findViewById(R.id.btnVersion)).getClass());
+		assertNull(Launch.tap(keyterms.findViewById(R.id.btnClose)));
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+		assertFalse(keyterms.isFinishing());
 
 		Activity topic = Launch.tap(keyterms.findViewById(R.id.btn_back));
 		assertEquals(TopicIntro.class, topic.getClass());
