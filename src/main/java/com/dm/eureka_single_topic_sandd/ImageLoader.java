@@ -2,12 +2,10 @@ package com.dm.eureka_single_topic_sandd;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.widget.ImageView;
 
-import java.io.InputStream;
-import java.net.URL;
+import com.dm.eureka_single_topic_sandd.utils.BaseActivity;
 
 /**
  * Loads pictures from the content server off the main thread and shows each in its view; a
@@ -15,7 +13,10 @@ import java.net.URL;
  */
 public class ImageLoader {
 
+	private final BaseActivity activity;
+
 	public ImageLoader(Context context) {
+		activity = (BaseActivity) context;
 	}
 
 	public void DisplayImage(final String url, final ImageView imageView) {
@@ -23,14 +24,7 @@ public class ImageLoader {
 		new AsyncTask<Void, Void, Bitmap>() {
 			@Override
 			protected Bitmap doInBackground(Void... params) {
-				try {
-					InputStream in = new URL(url).openStream();
-					Bitmap bitmap = BitmapFactory.decodeStream(in);
-					in.close();
-					return bitmap;
-				} catch (Exception e) {
-					return null;
-				}
+				return activity.getBitmapFromURL(url);
 			}
 
 			@Override
