@@ -3,7 +3,7 @@
 INSERT INTO languagemaster VALUES ('102', 'en', 'English', 1, 1), ('110', 'pt', 'Português', 2, 1);
 INSERT INTO syllabusmaster VALUES (1, 'Health', '102', 1, 'aids_br');
 INSERT INTO topicattributevalue VALUES (1, '102', 1, 1);
-INSERT INTO topicmaster VALUES (1, '102', 'AIDS', 'How HIV attacks the immune system, and how AIDS is prevented and treated.', 1);
+INSERT INTO topicmaster VALUES (1, '102', 'AIDS', 'How HIV attacks the immune system, and how AIDS is prevented and treated.', NULL, NULL, 1, NULL, NULL, 'aids_br');
 INSERT INTO contenttypemaster VALUES ('061', '102', 'Image', 5);
 INSERT INTO topicdetail VALUES
 	(1, '062', 1, '102', 'aids_thumb.png', 1),
@@ -23,7 +23,7 @@ INSERT INTO worddefinitionmaster VALUES
 	('W1', '102', 'D1', 'Human immunodeficiency virus, the virus that causes AIDS.', 0, 1),
 	('W2', '102', 'D2', 'A white blood cell that HIV attacks. <img src = \''cd4_cell.png\''>', 0, 1),
 	('W3', '102', 'D3', 'Medicines that keep HIV from multiplying.', 0, 1);
-INSERT INTO worddefinitioncontent VALUES ('W1', '102', 'D1', '1', 'hiv.png', 1), ('W2', '102', 'D2', '1', 'cd4.png', 1);
+INSERT INTO worddefinitioncontent VALUES ('W1', '102', 'D1', '1', 1, 'hiv.png', 1, 'aids_br'), ('W2', '102', 'D2', '1', 1, 'cd4.png', 1, 'aids_br');
 INSERT INTO worddefinationtopicmaster VALUES ('W1', '102', 'D1', 1, 1), ('W2', '102', 'D2', 1, 1), ('W3', '102', 'D3', 1, 1);
 INSERT INTO server VALUES
 	('http://127.0.0.1:18088', 1, 'content', 1),

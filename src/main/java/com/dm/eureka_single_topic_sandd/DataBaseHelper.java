@@ -214,8 +214,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 			cur = myDataBase.rawQuery(query, null);
 			cur.moveToPosition(-1);
-			myDataBase.close();
-			SQLiteDatabase.releaseMemory();
 		} catch (Exception e) {
 			e.printStackTrace();
 			myDataBase.close();
@@ -489,8 +487,11 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 				myDataBase.close();
 				c.close();
 				SQLiteDatabase.releaseMemory();
-			} else
+			} else {
 				info = null;
+				c.close();
+				myDataBase.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1371,7 +1372,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 	 */
 	public String getSlyllabusName(int slyid, String languageid) {
 		String slyName = null;
-		this.myDataBase.close();
+		if (this.myDataBase != null)
+			this.myDataBase.close();
 		this.openDataBase();
 		String quoted = "'" + languageid + "'";
 		String select = "SELECT sly_name FROM syllabusmaster s where sly_id=" + slyid + " and sly_lang_id="
@@ -1547,7 +1549,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 				+ "and  wds.wds_subject_id="
 				+ subjectid
 				+ ""
-				+ "  and wm.wm_word_text not  LIKE    '^[(,),{,},!,@,#,$,%,&,+,-,(]'";
+				+ "  and wm.wm_word_text not  GLOB    '[(),{}!@#$%&+-]*'";
 		try {
 			Cursor c1 = myDataBase.rawQuery(select, null);
 			for (int i = 0; i < c1.getCount(); i++) {
@@ -1780,10 +1782,11 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 			String select = "\tSELECT wc.wc_content_url,wc_content_type_id "
 					+ " from wordmaster as wm " + " left join  worddefinitioncontent as wc "
 					+ "on wm.wm_word_id=wc.wc_word_id and wc.wc_lang_id=wm.wm_lang_id "
-					+ "  where wc.wc_lang_id='100' " + " and  wc.wc_word_definition_id='m_d1' "
-					+ " and  wm.wm_word_id='m_k1'   " + " and wm.wm_lang_id='100' "
-					+ " and wc.wc_final=1 and wm.wm_final=1 " + " order by wc.wc_content_ser_no";
-			Cursor c = myDataBase.rawQuery(select, null);
+					+ "  where wc.wc_lang_id=? " + " and  wc.wc_word_definition_id=? "
+					+ " and  wm.wm_word_id=?   " + " and wm.wm_lang_id=? "
+					+ " and wc.wc_final=? and wm.wm_final=? " + " order by wc.wc_content_ser_no";
+			Cursor c = myDataBase.rawQuery(select, new String[] { languageid, wordefinationId, wordId, languageid,
+					String.valueOf(Active), String.valueOf(Active) });
 			for (int i = 0; i < c.getCount(); i++) {
 				c.moveToNext();
 				WordDefinationImageInfo area = new WordDefinationImageInfo();
@@ -1820,13 +1823,15 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 					+ "and   tm.tm_lang_id=wdtm.wdtm_lang_id  "
 					+ "  left join topicdetail as td on td.td_tm_id=wdtm.wdtm_topic_id "
 					+ "and     td.td_lang_id=wdtm.wdtm_lang_id   "
-					+ "where   wdtm.wdtm_lang_id='100' " + " and "
-					+ "wdtm.wdtm_word_definition_id='b_d417' " + "and "
-					+ "wm.wm_word_id='b_k1'  " + "and wdtm.wdtm_lang_id='100' "
-					+ "and td.td_lang_id='100'     " + " and td.td_ctm_id='011'  "
-					+ " and wm.wm_lang_id='100' " + "and tm.tm_final=1 and td.td_final=1 "
-					+ "and wdtm.wdtm_final=1 and wm.wm_final=1 and tm.tm_lang_id='100' order by tm.tm_id";
-			Cursor c = myDataBase.rawQuery(select, null);
+					+ "where   wdtm.wdtm_lang_id=? " + " and "
+					+ "wdtm.wdtm_word_definition_id=? " + "and "
+					+ "wm.wm_word_id=?  " + "and wdtm.wdtm_lang_id=? "
+					+ "and td.td_lang_id=?     " + " and td.td_ctm_id='011'  "
+					+ " and wm.wm_lang_id=? " + "and tm.tm_final=? and td.td_final=? "
+					+ "and wdtm.wdtm_final=? and wm.wm_final=? and tm.tm_lang_id=? order by tm.tm_id";
+			String active = String.valueOf(Active);
+			Cursor c = myDataBase.rawQuery(select, new String[] { languageid, wordefinationId, wordId, languageid,
+					languageid, languageid, active, active, active, active, languageid });
 			for (int i = 0; i < c.getCount(); i++) {
 				c.moveToNext();
 				WordDefinationTopicInfo area = new WordDefinationTopicInfo();
@@ -2554,11 +2559,10 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 			String tm_search_tag, String tm_version, int tm_final, String tm_player_type,
 			String tm_duration, String tm_coursepack_name) {
 		this.openDataBase();
-		String select = "INSERT INTO topicmaster VALUES(" + tm_id + ",'" + tm_lang_id + "','" + tm_name + "','"
-				+ tm_detail + "','" + tm_search_tag + "','" + tm_version + "'," + tm_final + ",'" + tm_player_type
-				+ "','" + tm_duration + "','" + tm_coursepack_name + "')";
+		String select = "INSERT INTO topicmaster VALUES(?,?,?,?,?,?,?,?,?,?)";
 		try {
-			this.execute(select);
+			this.execute(select, new Object[] { tm_id, tm_lang_id, tm_name, tm_detail, tm_search_tag, tm_version,
+					tm_final, tm_player_type, tm_duration, tm_coursepack_name });
 			myDataBase.close();
 			SQLiteDatabase.releaseMemory();
 		} catch (Exception e) {
@@ -2635,12 +2639,10 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 			String tq_ans2, String tq_ans3, String tq_ans4, String tq_reason, int tq_correct_ans,
 			int tq_index, int tq_tm_id, int tq_qst_id, int tq_final, String tq_coursepack_name) {
 		this.openDataBase();
-		String select = "INSERT INTO topicquiz VALUES('" + tq_lang_id + "','" + tq_qst_text + "','" + tq_ans1
-				+ "','" + tq_ans2 + "','" + tq_ans3 + "','" + tq_ans4 + "','" + tq_reason + "',"
-				+ tq_correct_ans + "," + tq_index + "," + tq_tm_id + "," + tq_qst_id + ","
-				+ tq_final + ",'" + tq_coursepack_name + "')";
+		String select = "INSERT INTO topicquiz VALUES(?,?,?,?,?,?,?,?,?,?,?,?,?)";
 		try {
-			this.execute(select);
+			this.execute(select, new Object[] { tq_lang_id, tq_qst_text, tq_ans1, tq_ans2, tq_ans3, tq_ans4, tq_reason,
+					tq_correct_ans, tq_index, tq_tm_id, tq_qst_id, tq_final, tq_coursepack_name });
 			myDataBase.close();
 			SQLiteDatabase.releaseMemory();
 		} catch (Exception e) {
@@ -2656,10 +2658,9 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 	public void Insertwordmaster(String wm_word_id, String wm_lang_id, String wm_word_text,
 			int wm_final, String wm_coursepack_name) {
 		this.openDataBase();
-		String select = "INSERT INTO wordmaster VALUES('" + wm_word_id + "','" + wm_lang_id + "','"
-				+ wm_word_text + "'," + wm_final + ",'" + wm_coursepack_name + "')";
+		String select = "INSERT INTO wordmaster VALUES(?,?,?,?,?)";
 		try {
-			this.execute(select);
+			this.execute(select, new Object[] { wm_word_id, wm_lang_id, wm_word_text, wm_final, wm_coursepack_name });
 			myDataBase.close();
 			SQLiteDatabase.releaseMemory();
 		} catch (Exception e) {
@@ -2690,11 +2691,10 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 			String wdm_word_definition_id, String wdm_word_definition_tex, int wdm_ishypertex,
 			int wdm_final, String wdm_coursepack_name) {
 		this.openDataBase();
-		String select = "INSERT INTO worddefinitionmaster VALUES('" + wdm_word_id + "','" + wdm_lang_id + "','"
-				+ wdm_word_definition_id + "','" + wdm_word_definition_tex + "'," + wdm_ishypertex
-				+ "," + wdm_final + ",'" + wdm_coursepack_name + "')";
+		String select = "INSERT INTO worddefinitionmaster VALUES(?,?,?,?,?,?,?)";
 		try {
-			this.execute(select);
+			this.execute(select, new Object[] { wdm_word_id, wdm_lang_id, wdm_word_definition_id, wdm_word_definition_tex,
+					wdm_ishypertex, wdm_final, wdm_coursepack_name });
 			myDataBase.close();
 			SQLiteDatabase.releaseMemory();
 		} catch (Exception e) {
@@ -3293,12 +3293,11 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		this.openDataBase();
 		String select = "insert into tabcontentdetail (is_fav,date_of_relese,subject_id," + "subject_name,"
 				+ "level_id,level_name,app_name,price,lang_id,package_name,app_detail,app_os,app_icon,final,app_link,language_name,interective)"
-				+ " values (" + id_fav + ",'" + date_of_relese + "'," + subject_id + ",'" + subject_name + "',"
-				+ level_id + ",'" + level_name + "','" + app_name + "'," + price + ",'" + lang_id + "','"
-				+ package_name + "','" + app_detail + "','" + app_os + "','" + app_icon + "'," + is_final + ",'"
-				+ app_link + "','" + language_name + "','" + interective + "')";
+				+ " values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 		try {
-			this.execute(select);
+			this.execute(select, new Object[] { id_fav, date_of_relese, subject_id, subject_name, level_id, level_name,
+					app_name, price, lang_id, package_name, app_detail, app_os, app_icon, is_final, app_link,
+					language_name, interective });
 			myDataBase.close();
 			SQLiteDatabase.releaseMemory();
 		} catch (Exception e) {
@@ -3309,23 +3308,20 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 	}
 
 	/*
-	 * Update the app entry matched by is_fav and package name
+	 * Update the app entry matched by its row number
 	 */
 	public void Update_AppList(int id_fav, String date_of_relese, int subject_id, String subject_name,
 			int level_id, String level_name, String app_name, float price, String lang_id,
 			String package_name, String app_detail, String app_os, String app_icon, int is_final,
 			String app_link, String language_name, String interective, int no) {
 		this.openDataBase();
-		String select = "update tabcontentdetail set " + "date_of_relese" + "='" + date_of_relese + "'," + "subject_id"
-				+ "=" + subject_id + "," + "subject_name" + "='" + subject_name + "'," + "level_id" + "=" + level_id
-				+ "," + "level_name" + "='" + level_name + "'," + "app_name" + "='" + app_name + "'," + "price" + "="
-				+ price + "," + "lang_id" + "='" + lang_id + "'," + "package_name" + "='" + package_name + "',"
-				+ "app_detail" + "='" + app_detail + "'," + "app_os" + "='" + app_os + "'," + "app_icon" + "='"
-				+ app_icon + "'," + "final" + "=" + is_final + "," + "app_link" + "='" + app_link + "',"
-				+ "language_name" + "='" + language_name + "'," + "interective" + "='" + interective + "' where is_fav="
-				+ id_fav + " and package_name='" + package_name+"'";
+		String select = "update tabcontentdetail set date_of_relese=?,subject_id=?,subject_name=?,level_id=?,level_name=?,"
+				+ "app_name=?,price=?,lang_id=?,package_name=?,app_detail=?,app_os=?,app_icon=?,final=?,app_link=?,"
+				+ "language_name=?,interective=? where no=?";
 		try {
-			this.execute(select);
+			this.execute(select, new Object[] { date_of_relese, subject_id, subject_name, level_id, level_name,
+					app_name, price, lang_id, package_name, app_detail, app_os, app_icon, is_final, app_link,
+					language_name, interective, no });
 			myDataBase.close();
 			SQLiteDatabase.releaseMemory();
 		} catch (Exception e) {

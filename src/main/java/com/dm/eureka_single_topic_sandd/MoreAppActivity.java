@@ -1709,6 +1709,7 @@ public class MoreAppActivity extends BaseActivity implements OnClickListener,OnI
                  if(bmp!=null){
                 	 HolderView.imgAppIcon.setImageBitmap(bmp);
                  }else{
+                	 HolderView.imgAppIcon.setImageBitmap(null);
                 	 HolderView.imgAppIcon.setBackgroundResource(R.drawable.ic_stub);
                  }
                  
@@ -1779,12 +1780,13 @@ public class MoreAppActivity extends BaseActivity implements OnClickListener,OnI
                 	public void onClick(View v) {
                 		vibe.vibrate(50);
           				CallButtonSound(MoreAppActivity.this);
-                		// Only a button whose text reads "Installed", with case ignored, launches
-                		// the package. Any other text opens the store details page for that
-                		// package.
-                		if(holder.btnInstall.getText().toString().equalsIgnoreCase("Installed")){
+                		// An installed package is launched when it has a launch intent. Any other
+                		// app opens the store details page for that package.
+                		if(packagelist.contains(tabcontentlist.get(position).getPackage_name())){
                 			Intent LaunchIntent = context.getPackageManager().getLaunchIntentForPackage(tabcontentlist.get(position).getPackage_name());
-                			startActivity(LaunchIntent);
+                			if(LaunchIntent!=null){
+                				startActivity(LaunchIntent);
+                			}
                 		}else{
 							Intent intent = new Intent(Intent.ACTION_VIEW);
 	                		intent.setData(Uri.parse("market://details?id="+tabcontentlist.get(position).getPackage_name()));
@@ -1969,10 +1971,15 @@ public class MoreAppActivity extends BaseActivity implements OnClickListener,OnI
 		spnrLanguage.setVisibility(View.VISIBLE);
 		spnrLanguage.setAdapter(spinnerArrayAdapter);
 		spnrLanguage.setOnItemSelectedListener(this);
-		// Selecting index 0 fires onItemSelected once the spinner lays out. That sets
-		// Const.moreapp_lang to the first language and reloads the grid, so a language kept from
-		// an earlier visit is replaced by the first entry.
-		spnrLanguage.setSelection(0);
+		// Selecting fires onItemSelected once the spinner lays out, which reloads the grid. The
+		// language kept in Const.moreapp_lang is selected, the first one when it is not listed.
+		int selected=0;
+		for(int i=0;i<langlist.size();i++){
+			if(langlist.get(i).getLanguage_id().equals(Const.moreapp_lang)){
+				selected=i;
+			}
+		}
+		spnrLanguage.setSelection(selected);
 
 	}
 
@@ -2248,6 +2255,10 @@ public class MoreAppActivity extends BaseActivity implements OnClickListener,OnI
 				e.printStackTrace();
 			} catch (Exception e) {
 				
+			} finally {
+				if (urlConnection != null) {
+					urlConnection.disconnect();
+				}
 			}
 		}
 	}
@@ -2303,6 +2314,7 @@ public class MoreAppActivity extends BaseActivity implements OnClickListener,OnI
 				is.close();
 			}
 		}
+		zip.close();
 		File f = new File(zipFile);
 
 		if (f.exists()) {
@@ -2351,14 +2363,14 @@ public class MoreAppActivity extends BaseActivity implements OnClickListener,OnI
 					TabContentInfo info=new TabContentInfo();
 					info=AppList.get(i);
 					
-					TabContentInfo tabinfo=new TabContentInfo();
-					// A row is keyed by package name and the current Const.moreapp_lang. It is
-					// inserted if absent, otherwise updated using the remote row number. The
-					// remote is_fav value is written in both cases.
-					if(helper.getAppinfo(AppList.get(i).getPackage_name(),Const.moreapp_lang)==null){
+					// A row is keyed by package name and its own language. It is inserted with the
+					// remote is_fav value if absent, otherwise updated by its local row number,
+					// which keeps the user's is_fav.
+					TabContentInfo tabinfo=helper.getAppinfo(AppList.get(i).getPackage_name(),info.getLangid());
+					if(tabinfo==null){
 						helper.Insert_AppList(info.getIs_fav(),info.getDate_of_relese(),info.getSubject_id(),info.getSubject_name(), info.getLevel_id(),info.getLevel_name(),info.getApp_name(),info.getPrice(),info.getLangid(),info.getPackage_name(),info.getApp_detail(),info.getApp_os(),info.getApp_icon(),info.getIs_final(),info.getApp_link(),info.getLanguage_name(),info.getInterective());
 					}else{
-						helper.Update_AppList(info.getIs_fav(),info.getDate_of_relese(),info.getSubject_id(),info.getSubject_name(), info.getLevel_id(),info.getLevel_name(),info.getApp_name(),info.getPrice(),info.getLangid(),info.getPackage_name(),info.getApp_detail(),info.getApp_os(),info.getApp_icon(),info.getIs_final(),info.getApp_link(),info.getLanguage_name(),info.getInterective(),info.getNo());
+						helper.Update_AppList(info.getIs_fav(),info.getDate_of_relese(),info.getSubject_id(),info.getSubject_name(), info.getLevel_id(),info.getLevel_name(),info.getApp_name(),info.getPrice(),info.getLangid(),info.getPackage_name(),info.getApp_detail(),info.getApp_os(),info.getApp_icon(),info.getIs_final(),info.getApp_link(),info.getLanguage_name(),info.getInterective(),tabinfo.getNo());
 					}
 				}
 			}
@@ -2579,12 +2591,10 @@ public class MoreAppActivity extends BaseActivity implements OnClickListener,OnI
 					grdImage.setVisibility(View.GONE);	
 				}
 			}
-			// This pass uses 5.7 as the small-screen limit and has no device-model case. A
-			// 5.8-inch screen that got 2 columns in onCreate therefore gets 3 once the refresh
-			// finishes. A value of exactly 5.7 matches neither comparison and gets 4 columns.
-			if (screenInch < 5.7) {
+			// The same columns as onCreate gives.
+			if (Build.MODEL.equalsIgnoreCase("GT-P1000") || screenInch < 6.0) {
 					grdImage.setNumColumns(2);
-			}else if(screenInch > 5.7 && screenInch < 10.0){
+			}else if(screenInch > 6.0 && screenInch < 10.0){
 					grdImage.setNumColumns(3);
 			}else {
 				grdImage.setNumColumns(4);

@@ -28,6 +28,7 @@ import com.dm.eureka_single_topic_sandd.DataBaseHelper;
 import com.dm.eureka_single_topic_sandd.MoreApp0neLinearActivity;
 import com.dm.eureka_single_topic_sandd.MoreAppActivity;
 import com.dm.eureka_single_topic_sandd.R;
+import com.dm.eureka_single_topic_sandd.bean.TabContentInfo;
 import com.dm.eureka_single_topic_sandd.ShareActivity;
 import com.dm.eureka_single_topic_sandd.service.GetMoreAppService;
 import com.dm.eureka_single_topic_sandd.utils.Const;
@@ -120,8 +121,25 @@ public class MoreAppsTest {
 		DataBaseHelper helper = new DataBaseHelper(moreApps);
 		assertNotNull(helper.getAppinfo("com.example.genetics", "102"));
 		assertNull(helper.getAppinfo("com.example.genetics.ios", "102"));
-		assertEquals("The parts of a cell, now with a quiz.", helper.getAppinfo("com.example.cell", "102").getApp_detail());
+		assertEquals("The cell's parts, now with a quiz.", helper.getAppinfo("com.example.cell", "102").getApp_detail());
 		assertTrue(names(moreApps).contains("Genetics Basics"));
+		// A row of another language updates its own row, on every refresh.
+		Launch.tap(moreApps.findViewById(R.id.img_back));
+		openMoreApps();
+		assertEquals(1, helper.GetTabContentList("110", 1).size());
+		assertEquals("As partes de uma célula, com um teste.", helper.getAppinfo("com.example.celula", "110").getApp_detail());
+	}
+
+	@Test
+	public void theRefreshUpdatesAFavouriteAndKeepsItAFavourite() throws Exception {
+		Activity topic = Launch.start();
+		DataBaseHelper helper = new DataBaseHelper(topic);
+		helper.updateIsFav(helper.getAppinfo("com.example.cell", "102").getNo(), 1);
+
+		Launch.tap(topic.findViewById(R.id.llMore));
+
+		assertEquals(1, helper.getAppinfo("com.example.cell", "102").getIs_fav());
+		assertEquals("The cell's parts, now with a quiz.", helper.getAppinfo("com.example.cell", "102").getApp_detail());
 	}
 
 	@Test
@@ -219,12 +237,26 @@ public class MoreAppsTest {
 	}
 
 	@Test
+	public void aLanguageChosenEarlierStaysWhenTheScreenIsOpenedAgain() throws Exception {
+		Activity topic = Launch.start();
+		Activity moreApps = Launch.tap(topic.findViewById(R.id.llMore));
+		((Spinner) moreApps.findViewById(R.id.spinner_lang)).setSelection(1);
+		shadowOf(Looper.getMainLooper()).idle();
+		Launch.tap(moreApps.findViewById(R.id.img_back));
+
+		Activity again = Launch.tap(topic.findViewById(R.id.llMore));
+
+		assertEquals(1, ((Spinner) again.findViewById(R.id.spinner_lang)).getSelectedItemPosition());
+		assertEquals(List.of("Estrutura da Célula"), names(again));
+	}
+
+	@Test
 	public void theNameOpensADialogOrOnOneModelAScreen() throws Exception {
 		Activity moreApps = openMoreApps();
 
 		cell(moreApps, "Cell Structure").findViewById(R.id.txtAppName).performClick();
 		assertTrue(Launch.texts(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView())
-				.contains("The parts of a cell, now with a quiz."));
+				.contains("The cell's parts, now with a quiz."));
 
 		ReflectionHelpers.setStaticField(Build.class, "MODEL", "E-TAB");
 		cell(moreApps, "Cell Structure").findViewById(R.id.txtAppDetail).performClick();
@@ -261,11 +293,16 @@ public class MoreAppsTest {
 	}
 
 	@Test
-	public void aMalformedRowFromTheServiceEndsTheList() throws Exception {
+	public void rowsWithTooFewFieldsAreSkippedAndAnEmptyLastFieldIsKept() throws Exception {
 		Launch.start();
 
 		assertEquals(0, new GetMoreAppService().GetMoreAppList("SELECT no, app_name FROM moreapps", "dm_more_apps").size());
-		assertEquals(3, new GetMoreAppService().GetMoreAppList("SELECT * FROM moreapps where app_os='android'", "dm_more_apps").size());
+		List<TabContentInfo> apps = new GetMoreAppService().GetMoreAppList("SELECT no, date_of_relese, subject_id, subject_name,"
+				+ " level_id, level_name, app_name, price, lang_id, package_name, app_detail, app_os, app_icon, is_final, app_link,"
+				+ " is_fav, language_name, CASE no WHEN 1 THEN '' ELSE interective END FROM moreapps WHERE app_os='android' ORDER BY no",
+				"dm_more_apps");
+		assertEquals(4, apps.size());
+		assertEquals("", apps.get(0).getInterective());
 	}
 
 	@Test

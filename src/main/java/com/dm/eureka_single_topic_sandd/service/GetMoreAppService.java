@@ -52,9 +52,9 @@ public class GetMoreAppService
 		    {
 		    	String response_string = (response.getProperty(i)).toString();
 		    	
-		    	String []arr= response_string.split("#@#");
+		    	String []arr= response_string.split("#@#", -1);
 		    	TabContentInfo tabcontentinfo = new TabContentInfo();
-		    	if(arr.length>0)
+		    	if(arr.length>17)
 		    	{
 			    	//WRITE THE ARRAY DATA INTO BEAN.
 		    		tabcontentinfo.setNo(Integer.parseInt(arr[0])); // no
