@@ -130,7 +130,7 @@ public class AboutUs extends BaseActivity implements View.OnClickListener {
 
 			txv_msg.setText(R.string.full_version);
 			txv_msg.setTextAppearance(this,
-					android.R.attr.textAppearanceMedium);
+					android.R.style.TextAppearance_Medium);
 
 			txv_msg.setTypeface(ttf);
 

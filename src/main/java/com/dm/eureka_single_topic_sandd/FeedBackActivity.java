@@ -71,7 +71,7 @@ public class FeedBackActivity extends BaseActivity implements OnClickListener
 		super.onCreate(savedInstanceState);
 
 		if (Const.sLanguage.equalsIgnoreCase("226")|| Const.sLanguage.equalsIgnoreCase("207")) {
-
+			setContentView(R.layout.feedback);
 		} else {
 			setContentView(R.layout.feedback);
 		}
@@ -258,7 +258,7 @@ public class FeedBackActivity extends BaseActivity implements OnClickListener
 						View layout1 = inflater.inflate(R.layout.toastlayout,(ViewGroup) findViewById(R.id.toast_main_layout));
 						TextView text = (TextView) layout1.findViewById(R.id.toast_text);
 						text.setText(helper.GetVariableNameofLanguage("lbl.netcon", Const.sLanguage).toString()); 
-						text.setTextAppearance(this,android.R.attr.textAppearanceMedium);
+						text.setTextAppearance(this,android.R.style.TextAppearance_Medium);
 						text.setTypeface(ttf);
 						Toast toast = new Toast(getApplicationContext());
 						toast.setGravity(Gravity.BOTTOM, 0, 0);
@@ -282,7 +282,7 @@ public class FeedBackActivity extends BaseActivity implements OnClickListener
 					View layout1 = inflater.inflate(R.layout.toastlayout,(ViewGroup) findViewById(R.id.toast_main_layout));
 					TextView text = (TextView) layout1.findViewById(R.id.toast_text);
 					text.setText(helper.GetVariableNameofLanguage("lbl.invalidemail", Const.sLanguage).toString()); 
-					text.setTextAppearance(this,android.R.attr.textAppearanceMedium);
+					text.setTextAppearance(this,android.R.style.TextAppearance_Medium);
 					text.setTypeface(ttf);
 					Toast toast = new Toast(getApplicationContext());
 					toast.setGravity(Gravity.BOTTOM, 0, 0);
@@ -297,7 +297,7 @@ public class FeedBackActivity extends BaseActivity implements OnClickListener
 				View layout1 = inflater.inflate(R.layout.toastlayout,(ViewGroup) findViewById(R.id.toast_main_layout));
 				TextView text = (TextView) layout1.findViewById(R.id.toast_text);
 				text.setText(helper.GetVariableNameofLanguage("lbl.allfield", Const.sLanguage).toString());  
-				text.setTextAppearance(this,android.R.attr.textAppearanceMedium);
+				text.setTextAppearance(this,android.R.style.TextAppearance_Medium);
 				text.setTypeface(ttf);
 				Toast toast = new Toast(getApplicationContext());
 				toast.setGravity(Gravity.BOTTOM, 0, 0);
@@ -312,7 +312,7 @@ public class FeedBackActivity extends BaseActivity implements OnClickListener
 			View layout1 = inflater.inflate(R.layout.toastlayout,(ViewGroup) findViewById(R.id.toast_main_layout));
 			TextView text = (TextView) layout1.findViewById(R.id.toast_text);
 			text.setText(helper.GetVariableNameofLanguage("lbl.discard", Const.sLanguage).toString());  
-			text.setTextAppearance(this, android.R.attr.textAppearanceMedium);
+			text.setTextAppearance(this, android.R.style.TextAppearance_Medium);
 			text.setTypeface(ttf);
 			Toast toast = new Toast(getApplicationContext());
 			toast.setGravity(Gravity.BOTTOM, 0, 0);
@@ -356,9 +356,7 @@ public class FeedBackActivity extends BaseActivity implements OnClickListener
 
 	private String getTodaysDate()
 	{
-		// hh is the 12-hour field and no AM/PM marker is added, so 14:05:09 and 02:05:09 both
-		// format as 02:05:09.
-		return DateFormat.format("yyyy/MM/dd hh:mm:ss",	System.currentTimeMillis()).toString();
+		return DateFormat.format("yyyy/MM/dd HH:mm:ss",	System.currentTimeMillis()).toString();
 	}
 
 	/**
@@ -420,7 +418,7 @@ public class FeedBackActivity extends BaseActivity implements OnClickListener
 				View layout1 = inflater.inflate(R.layout.toastlayout,(ViewGroup) findViewById(R.id.toast_main_layout));
 				TextView text = (TextView) layout1.findViewById(R.id.toast_text);
 				text.setText(helper.GetVariableNameofLanguage("lbl.feedbackinfo", Const.sLanguage).toString());  
-				text.setTextAppearance(getApplicationContext(),	android.R.attr.textAppearanceMedium);
+				text.setTextAppearance(getApplicationContext(),	android.R.style.TextAppearance_Medium);
 				text.setTypeface(ttf);
 				Toast toast = new Toast(getApplicationContext());
 				toast.setGravity(Gravity.BOTTOM, 0, 0);
@@ -436,7 +434,7 @@ public class FeedBackActivity extends BaseActivity implements OnClickListener
 				View layout1 = inflater.inflate(R.layout.toastlayout,(ViewGroup) findViewById(R.id.toast_main_layout));
 				TextView text = (TextView) layout1.findViewById(R.id.toast_text);
 				text.setText(helper.GetVariableNameofLanguage("lbl.feedbackerror", Const.sLanguage).toString());  
-				text.setTextAppearance(getApplicationContext(), android.R.attr.textAppearanceMedium);
+				text.setTextAppearance(getApplicationContext(), android.R.style.TextAppearance_Medium);
 				text.setTypeface(ttf);
 				Toast toast = new Toast(getApplicationContext());
 				toast.setGravity(Gravity.BOTTOM, 0, 0);

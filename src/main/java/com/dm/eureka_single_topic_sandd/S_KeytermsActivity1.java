@@ -70,6 +70,8 @@ public class S_KeytermsActivity1 extends BaseActivity {
 		if ((!Const.sLanguage.equalsIgnoreCase("226"))
 				&& (!Const.sLanguage.equalsIgnoreCase("201")))
 			setContentView(R.layout.keytermactivity);
+		else
+			setContentView(R.layout.keytermactivity);
 
 		imagelist = new ArrayList<Bitmap>();
 		// Init finds every view by id, so it must run after setContentView. It also reads topicid,
@@ -256,6 +258,8 @@ public class S_KeytermsActivity1 extends BaseActivity {
 		View view = null;
 		if ((!Const.sLanguage.equalsIgnoreCase("226"))
 				&& (!Const.sLanguage.equalsIgnoreCase("201")))
+			view = mInflater.inflate(R.layout.subkeyterms, null, false);
+		else
 			view = mInflater.inflate(R.layout.subkeyterms, null, false);
 
 		TextView txtHeader = (TextView) view.findViewById(R.id.txt_header);
@@ -605,8 +609,9 @@ public class S_KeytermsActivity1 extends BaseActivity {
 			// runs.
 			Drawable drawable = null;
 			try {
-				drawable = Drawable.createFromStream(getAssets().open(source),
-						null);
+				InputStream first = getAssets().open(source);
+				drawable = Drawable.createFromStream(first, null);
+				first.close();
 				if (drawable == null)
 					return null;
 			} catch (IOException e) {
@@ -626,6 +631,11 @@ public class S_KeytermsActivity1 extends BaseActivity {
 			// This second stream is used only to size the drawable; noimage.png is the fallback if
 			// the named asset cannot be found.
 			Bitmap bitmap = BitmapFactory.decodeStream(istr);
+			try {
+				istr.close();
+			} catch (Exception e) {
+
+			}
 			int Height = bitmap.getHeight();
 			int Width = bitmap.getWidth();
 			// Density is truncated to an int: 2.0 scales a 100x50 asset to 200x100 bounds, 1.5

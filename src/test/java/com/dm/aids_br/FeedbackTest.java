@@ -86,6 +86,17 @@ public class FeedbackTest {
 	}
 
 	@Test
+	public void theScreenWorksInALanguageWithItsOwnCode() throws Exception {
+		Activity topic = Launch.start();
+		Launch.switchLanguage(topic, "226");
+		Activity feedback = Launch.tap(topic.findViewById(R.id.btn_feedback));
+
+		submit(feedback, "Ana", "ana@example.net");
+
+		assertEquals(1, storedLocally("ana@example.net"));
+	}
+
+	@Test
 	public void anEmptyEmailIsRefusedAndNothingIsStoredOrSent() throws Exception {
 		Activity feedback = openFeedback();
 

@@ -75,6 +75,16 @@ public class KeytermsTest {
 	}
 
 	@Test
+	public void keytermsShowInALanguageWithItsOwnCode() throws Exception {
+		Activity topic = Launch.start();
+		Launch.switchLanguage(topic, "201");
+		Activity keyterms = openKeyterms(topic);
+
+		assertEquals(3, ((ViewGroup) keyterms.findViewById(R.id.lay_sub_list)).getChildCount());
+		assertEquals("HIV", text(row(keyterms, 0), R.id.txt_header));
+	}
+
+	@Test
 	public void aDefinitionShowsItsPictureFromTheAssets() throws Exception {
 		Activity keyterms = openKeyterms(Launch.start());
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,6 +79,24 @@ public final class Launch {
 	public static Activity tap(View view) throws ClassNotFoundException {
 		view.performClick();
 		return follow();
+	}
+
+	/** Makes the language the app's: the shipped rows of English move to it. */
+	public static void switchLanguage(Activity screen, String language) {
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(screen.getDatabasePath(Const.database_name).getPath(), null,
+				SQLiteDatabase.OPEN_READWRITE);
+		String[] columns = { "languagemaster.lang_id", "syllabusmaster.sly_lang_id", "topicattributevalue.tav_lang_id",
+				"topicmaster.tm_lang_id", "contenttypemaster.ctm_lang_id", "topicdetail.td_lang_id",
+				"topicdetailchild.td_lang_id", "topicquiz.tq_lang_id", "wordmaster.wm_lang_id",
+				"worddefinitionmaster.wdm_lang_id", "worddefinitioncontent.wc_lang_id",
+				"worddefinationtopicmaster.wdtm_lang_id", "variablelist.lang_id" };
+		for (String column : columns) {
+			String[] tableAndColumn = column.split("\\.");
+			db.execSQL("update " + tableAndColumn[0] + " set " + tableAndColumn[1] + " = ? where " + tableAndColumn[1]
+					+ " = '102'", new Object[] { language });
+		}
+		db.close();
+		Const.sLanguage = language;
 	}
 
 	/** The texts that the view and its children show. */
