@@ -85,16 +85,15 @@ public final class Launch {
 	public static void switchLanguage(Activity screen, String language) {
 		SQLiteDatabase db = SQLiteDatabase.openDatabase(screen.getDatabasePath(Const.database_name).getPath(), null,
 				SQLiteDatabase.OPEN_READWRITE);
-		String[] columns = { "languagemaster.lang_id", "syllabusmaster.sly_lang_id", "topicattributevalue.tav_lang_id",
-				"topicmaster.tm_lang_id", "contenttypemaster.ctm_lang_id", "topicdetail.td_lang_id",
-				"topicdetailchild.td_lang_id", "topicquiz.tq_lang_id", "wordmaster.wm_lang_id",
-				"worddefinitionmaster.wdm_lang_id", "worddefinitioncontent.wc_lang_id",
-				"worddefinationtopicmaster.wdtm_lang_id", "variablelist.lang_id" };
-		for (String column : columns) {
-			String[] tableAndColumn = column.split("\\.");
-			db.execSQL("update " + tableAndColumn[0] + " set " + tableAndColumn[1] + " = ? where " + tableAndColumn[1]
-					+ " = '102'", new Object[] { language });
-		}
+		String[][] columns = { { "languagemaster", "lang_id" }, { "syllabusmaster", "sly_lang_id" },
+				{ "topicattributevalue", "tav_lang_id" }, { "topicmaster", "tm_lang_id" },
+				{ "contenttypemaster", "ctm_lang_id" }, { "topicdetail", "td_lang_id" }, { "topicdetailchild", "td_lang_id" },
+				{ "topicquiz", "tq_lang_id" }, { "wordmaster", "wm_lang_id" }, { "worddefinitionmaster", "wdm_lang_id" },
+				{ "worddefinitioncontent", "wc_lang_id" }, { "worddefinationtopicmaster", "wdtm_lang_id" },
+				{ "variablelist", "lang_id" } };
+		for (String[] column : columns)
+			db.execSQL("update " + column[0] + " set " + column[1] + " = ? where " + column[1] + " = '102'",
+					new Object[] { language });
 		db.close();
 		Const.sLanguage = language;
 	}
