@@ -233,7 +233,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		int topicid = 0;
 		String select = "select tav_topic_id from topicattributevalue where tav_final=1";
 		try {
-			myDataBase = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME.toString(), null,
+			myDataBase = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null,
 					SQLiteDatabase.OPEN_READWRITE);
 			Cursor c = myDataBase.rawQuery(select, null);
 			for (int i = 0; i < c.getCount(); i++) {
@@ -254,7 +254,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		this.openDataBase();
 		Cursor queryCursor = myDataBase.query(TABLE_NAME, PROJECTION_ALL, COL_ID + " = " + id, null, null, null, null);
 		if (queryCursor != null) {
-			image = (byte[]) null;
 			if (queryCursor.moveToFirst()) {
 				image = queryCursor.getBlob(queryCursor.getColumnIndexOrThrow(COL_DATA));
 			}
@@ -279,7 +278,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		String select = "select td_ctm_id,td_filepath,td_final from topicdetail where td_tm_id ="
 				+ topicid + " and td_lang_id =" + quoted + "  and td_final='1'";
 		try {
-			myDataBase = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME.toString(), null,
+			myDataBase = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null,
 					SQLiteDatabase.OPEN_READWRITE);
 			Cursor c = myDataBase.rawQuery(select, null);
 			for (int i = 0; i < c.getCount(); i++) {
@@ -435,7 +434,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 			select = "select t.tm_name,t.tm_detail,td.td_filepath from topicmaster as t,topicdetail as td where t.tm_id=td.td_tm_id and t.tm_lang_id=td.td_lang_id and  t.tm_lang_id="
 					+ quoted + " and t.tm_id=" + topicid + " and td.td_ctm_id='062'";
 		try {
-			myDataBase = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME.toString(), null,
+			myDataBase = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null,
 					SQLiteDatabase.OPEN_READWRITE);
 			Cursor c = myDataBase.rawQuery(select, null);
 			for (int i = 0; i < c.getCount(); i++) {
@@ -474,7 +473,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 					+ quoted
 					+ " ) and t.tm_id=" + topicid + " and td.td_ctm_id='062'";
 		try {
-			myDataBase = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME.toString(), null,
+			myDataBase = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null,
 					SQLiteDatabase.OPEN_READWRITE);
 			Cursor c = myDataBase.rawQuery(select, null);
 			if (c.getCount() > 0) {
@@ -529,7 +528,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 					+ " and tm_final=1"
 					+ " group by t.tav_topic_id,td.tm_name";
 		try {
-			myDataBase = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME.toString(), null,
+			myDataBase = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null,
 					SQLiteDatabase.OPEN_READWRITE);
 			Cursor c = myDataBase.rawQuery(select, null);
 			for (int i = 0; i < c.getCount(); i++) {
@@ -574,7 +573,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 				+ quoted
 				+ " and wdm.wdm_ishypertex=0 and wm.wm_final=1 and wdm.wdm_final=1 and wdtm.wdtm_final=1 group by wdm.wdm_word_definition_id";
 		try {
-			myDataBase = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME.toString(), null,
+			myDataBase = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null,
 					SQLiteDatabase.OPEN_READWRITE);
 			Cursor c = myDataBase.rawQuery(select, null);
 			for (int i = 0; i < c.getCount(); i++) {
@@ -621,7 +620,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 				+ " )"
 				+ " and wdm.wdm_ishypertex=0 and wm.wm_final=1 and wdm.wdm_final=1 and wdtm.wdtm_final=1 group by wdm.wdm_word_definition_id";
 		try {
-			myDataBase = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME.toString(), null,
+			myDataBase = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null,
 					SQLiteDatabase.OPEN_READWRITE);
 			Cursor c = myDataBase.rawQuery(select, null);
 			for (int i = 0; i < c.getCount(); i++) {
@@ -893,7 +892,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 				+ " group by t.tav_topic_id,td.tm_name";
 
 		try {
-			myDataBase = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME.toString(), null,
+			myDataBase = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null,
 					SQLiteDatabase.OPEN_READWRITE);
 			Cursor c = myDataBase.rawQuery(select, null);
 			for (int i = 0; i < c.getCount(); i++) {

@@ -96,7 +96,7 @@ public class FeedBackActivity extends BaseActivity implements OnClickListener
 		// width.
 		if(Build.MODEL.equalsIgnoreCase("E-TAB")){
 			FrameLayout.LayoutParams param1 = new FrameLayout.LayoutParams(
-					(int)(800),
+					800,
 					FrameLayout.LayoutParams.WRAP_CONTENT);
 			llbody.setLayoutParams(param1);
 		}

@@ -1736,7 +1736,7 @@ public class MoreAppActivity extends BaseActivity implements OnClickListener,OnI
                  Date date = null;
 				try {
 					DateFormat  formatter = new SimpleDateFormat("yyyy-MM-dd");
-					date = (Date)formatter.parse(tabcontentlist.get(position).getDate_of_relese());
+					date = formatter.parse(tabcontentlist.get(position).getDate_of_relese());
 				} catch (ParseException e) {
 					e.printStackTrace();
 				}
@@ -1896,7 +1896,7 @@ public class MoreAppActivity extends BaseActivity implements OnClickListener,OnI
         
         ArrayList<ResolveInfo>applist =(ArrayList<ResolveInfo>) pm.queryIntentActivities(intent, 0);
         for(ResolveInfo rInfo:applist){
-       	 packagelist.add(rInfo.activityInfo.packageName.toString());
+       	 packagelist.add(rInfo.activityInfo.packageName);
         }
 		return packagelist;
         	
@@ -2282,7 +2282,7 @@ public class MoreAppActivity extends BaseActivity implements OnClickListener,OnI
 		Enumeration<? extends ZipEntry> zipFileEntries = zip.entries();
 		while (zipFileEntries.hasMoreElements()) {
 			// grab a zip file entry
-			ZipEntry entry = (ZipEntry) zipFileEntries.nextElement();
+			ZipEntry entry = zipFileEntries.nextElement();
 			String currentEntry = entry.getName();
 			File f = new File(newPath + "/" + currentEntry);
 			// Entries whose canonical path leaves the appicons folder are skipped, for example an

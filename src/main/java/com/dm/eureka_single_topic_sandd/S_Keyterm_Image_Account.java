@@ -3,7 +3,6 @@ package com.dm.eureka_single_topic_sandd;
 import android.os.Bundle;
 
 import com.dm.eureka_single_topic_sandd.utils.BaseActivity;
-import com.dm.zoomimage.ImageViewTouch;
 
 /**
  * One key term's picture, from the address it is given under "Keyterms"; a double tap zooms it.
@@ -15,6 +14,6 @@ public class S_Keyterm_Image_Account extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.subkeyterm_image);
 		new ImageLoader(this).DisplayImage(getIntent().getStringExtra("Keyterms"),
-				(ImageViewTouch) findViewById(R.id.imgKeyterm));
+				findViewById(R.id.imgKeyterm));
 	}
 }
