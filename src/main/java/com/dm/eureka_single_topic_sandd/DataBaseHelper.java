@@ -953,7 +953,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 	// this method is to formation of dynamic icons/ Content ctm ids
 	public ArrayList<TopicDetailInfo> TopicIcon(int topicid, String languageId) {
-		String quoted1, quoted = quoted1 = "'" + languageId + "'";
+		String quoted = "'" + languageId + "'";
 		ArrayList<TopicDetailInfo> topicdetailList = new ArrayList<TopicDetailInfo>();
 		this.openDataBase();
 		String glossary = "";
@@ -1015,7 +1015,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 				+ " where  tm_lang_id=" + quoted + " and cty.ctm_final=1  and td.td_tm_id=" + topicid + "  and tm_final=1 "
 				+ " group by td.td_tm_id order by cty.ctm_index";
 
-		String select1 = "select * from wordmaster where wm_lang_id= " + quoted1;
+		String select1 = "select * from wordmaster where wm_lang_id= " + quoted;
 
 		try {
 			c = myDataBase.rawQuery(select, null);
@@ -1774,9 +1774,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 			String languageid, int Active) {
 		ArrayList<WordDefinationImageInfo> WordDefinationImagelist = new ArrayList<WordDefinationImageInfo>();
 		this.openDataBase();
-		String quoted = "'" + languageid + "'";
-		String quotedId = "'" + wordId + "'";
-		String quotedDefId = "'" + wordefinationId + "'";
 		try {
 			String select = "\tSELECT wc.wc_content_url,wc_content_type_id "
 					+ " from wordmaster as wm " + " left join  worddefinitioncontent as wc "
@@ -1810,9 +1807,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 		ArrayList<WordDefinationTopicInfo> WordDefinationTopiclist = new ArrayList<WordDefinationTopicInfo>();
 		this.openDataBase();
-		String quoted = "'" + languageid + "'";
-		String quotedId = "'" + wordId + "'";
-		String quotedDefId = "'" + wordefinationId + "'";
 		try {
 			String select = "SELECT  tm.tm_id,tm.tm_name,tm.tm_player_type, td.td_filepath "
 					+ " from wordmaster as wm left join "

@@ -109,7 +109,6 @@ public class MoreAppActivity extends BaseActivity implements OnClickListener,OnI
 		super.onCreate(savedInstanceState);
 		helper = new DataBaseHelper(MoreAppActivity.this);
 		cache=new BitmapCache();
-		getIntent().getExtras();
 		options = new DisplayImageOptions.Builder()
 	      .showStubImage(R.drawable.ic_stub)
 	      .showImageForEmptyUri(R.drawable.ic_empty)
@@ -1728,7 +1727,6 @@ public class MoreAppActivity extends BaseActivity implements OnClickListener,OnI
                  HolderView.txtAppName.setText(tabcontentlist.get(position).getApp_name());
                  HolderView.txtAppDetail.setText(tabcontentlist.get(position).getApp_detail());
                  
-                 ViewHolder holder = HolderView;
                  
                  
                  // A release date that fails to parse as yyyy-MM-dd leaves date null, and the app
@@ -1803,17 +1801,17 @@ public class MoreAppActivity extends BaseActivity implements OnClickListener,OnI
       					vibe.vibrate(50);
       					CallButtonSound(MoreAppActivity.this);
  
-      					int getPosition = (Integer) holder.chk_fav.getTag(); 
+      					int getPosition = (Integer) HolderView.chk_fav.getTag(); 
       					// The CheckBox toggles itself before onClick runs, so isChecked already
       					// holds the new state. That state is copied into the Model and written to
       					// the database as 1 or 0.
-      					list.get(getPosition).setSelected(holder.chk_fav.isChecked());
+      					list.get(getPosition).setSelected(HolderView.chk_fav.isChecked());
       					
-      					if (holder.chk_fav.isChecked()) {
-      						holder.chk_fav.setButtonDrawable(R.drawable.favourite_small_sel);	
+      					if (HolderView.chk_fav.isChecked()) {
+      						HolderView.chk_fav.setButtonDrawable(R.drawable.favourite_small_sel);	
       						helper.updateIsFav(tabcontentlist.get(position).getNo(),1);
       					} else {
-      						holder.chk_fav.setButtonDrawable(R.drawable.favourite_small);
+      						HolderView.chk_fav.setButtonDrawable(R.drawable.favourite_small);
       						helper.updateIsFav(tabcontentlist.get(position).getNo(),0);
       					}
       					
@@ -1910,17 +1908,17 @@ public class MoreAppActivity extends BaseActivity implements OnClickListener,OnI
 	private String LoadIconText(){
 		String text = null;
 		if (flag_for_commingsoon) {
-			text="" + " - "+ helper.GetVariableNameofLanguage("lbl.coming_apps",Const.moreapp_lang);
+			text=" - "+ helper.GetVariableNameofLanguage("lbl.coming_apps",Const.moreapp_lang);
 		}else if(flag_for_fav){
-			text="" + " - "+ helper.GetVariableNameofLanguage("lbl.fav_apps",Const.moreapp_lang);
+			text=" - "+ helper.GetVariableNameofLanguage("lbl.fav_apps",Const.moreapp_lang);
 		}else if (flag_for_myApps) {
-			text="" + " - "+ helper.GetVariableNameofLanguage("lbl.my_apps",Const.moreapp_lang);
+			text=" - "+ helper.GetVariableNameofLanguage("lbl.my_apps",Const.moreapp_lang);
 		}else if (flag_for_Interctive) {
-			text="" + " - "+ helper.GetVariableNameofLanguage("lbl.interactive_apps",Const.moreapp_lang);
+			text=" - "+ helper.GetVariableNameofLanguage("lbl.interactive_apps",Const.moreapp_lang);
 		}else if (flag_for_Buy_Now) {
-			text="" + " - "+ helper.GetVariableNameofLanguage("lbl.buy_now_apps",Const.moreapp_lang);
+			text=" - "+ helper.GetVariableNameofLanguage("lbl.buy_now_apps",Const.moreapp_lang);
 		}else{
-			text="" + " - "+ helper.GetVariableNameofLanguage("lbl.all_apps",Const.moreapp_lang);
+			text=" - "+ helper.GetVariableNameofLanguage("lbl.all_apps",Const.moreapp_lang);
 		}
 		return text;
 	}

@@ -286,8 +286,7 @@ public class S_KeytermsActivity1 extends BaseActivity {
 
 		llInerLay.setPadding(0, convertDensityPixel((int) newMargin), 0,
 				convertDensityPixel((int) newMargin));
-		TextView txtHeader1 = (TextView) view.findViewById(R.id.txt_header);
-		txtHeader1.setText(Html.fromHtml(info.getwm_word_text()));
+		txtHeader.setText(Html.fromHtml(info.getwm_word_text()));
 		// Definitions whose img src is quoted with an escaped single quote go through
 		// RemoveSpecialCharacter with "\\'" and "'" before parsing; all others are parsed as
 		// stored. Both paths resolve images through imgGetter.
@@ -386,7 +385,6 @@ public class S_KeytermsActivity1 extends BaseActivity {
 
 			Const.reducevalue = 7;
 
-			newWidth = newWidth;
 			param = new RelativeLayout.LayoutParams(Const.width / 7,
 					Const.width / 7);
 			param.setMargins(5, 5, 5, 5);
