@@ -2003,9 +2003,9 @@ public class MoreAppActivity extends BaseActivity implements OnClickListener,OnI
 		}
 		
 		if(helper.getSubjectName(Const.moreapp_sub,Const.moreapp_lang)==null){
-			// When the subject has no name in the chosen language, the name for language id "102"
-			// is used instead.
-			txtSubject.setText(helper.getSubjectName(Const.moreapp_sub,"102")+LoadIconText());
+			// When the subject has no name in the chosen language, the name in English
+			// (Const.engLang) is used instead.
+			txtSubject.setText(helper.getSubjectName(Const.moreapp_sub,Const.engLang)+LoadIconText());
 		}else{
 			txtSubject.setText(helper.getSubjectName(Const.moreapp_sub,Const.moreapp_lang)+LoadIconText());
 		}
