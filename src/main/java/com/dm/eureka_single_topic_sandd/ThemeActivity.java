@@ -26,7 +26,7 @@ public class ThemeActivity extends BaseActivity implements View.OnClickListener{
 	/**
 	 * Theme index from 0 to 4, the same numbering THEMEID uses in onCreate.
 	 */
-	private int count = 0;
+	private int selectedTheme = 0;
 
 	private Context context;
 	private Button btnApplyTheme;
@@ -41,7 +41,7 @@ public class ThemeActivity extends BaseActivity implements View.OnClickListener{
 	private Vibrator vibrator;
 	/**
 	 * Set only after a swatch is tapped, so Apply with no choice keeps the stored theme instead of
-	 * writing count's default 0.
+	 * writing selectedTheme's default 0.
 	 */
 	private boolean flagTheme = false;
 	BitmapCache cache;
@@ -131,30 +131,30 @@ public class ThemeActivity extends BaseActivity implements View.OnClickListener{
 		if (v == btnApplyTheme) {
 			if(flagTheme){
 				SharedPreferences.Editor Editor = settings.edit();
-				Editor.putInt("THEMEID", count);
+				Editor.putInt("THEMEID", selectedTheme);
 				// commit writes before finish, so the next screen reads the new THEMEID.
 				Editor.commit();
 			}
 			finish();
 		} else if (v == imageView1) {
 			SetImageDrawable(imageView6, R.drawable.blue1,"blue1");
-			count = 0;
+			selectedTheme = 0;
 			flagTheme = true;
 		} else if (v == imageView2) {
 			SetImageDrawable(imageView6, R.drawable.brown1,"brown1");
-			count = 1;
+			selectedTheme = 1;
 			flagTheme = true;
 		} else if (v == imageView3) {
 			SetImageDrawable(imageView6, R.drawable.green1,"green1");
-			count = 2;
+			selectedTheme = 2;
 			flagTheme = true;
 		} else if (v == imageView4) {
 			SetImageDrawable(imageView6, R.drawable.grey1,"grey1");
-			count = 3;
+			selectedTheme = 3;
 			flagTheme = true;
 		} else if (v == imageView5) {
 			SetImageDrawable(imageView6, R.drawable.pink1,"pink1");
-			count = 4;
+			selectedTheme = 4;
 			flagTheme = true;
 		}
 	}
