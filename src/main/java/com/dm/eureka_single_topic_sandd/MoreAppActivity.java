@@ -1727,8 +1727,6 @@ public class MoreAppActivity extends BaseActivity implements OnClickListener,OnI
                  HolderView.txtAppName.setText(tabcontentlist.get(position).getApp_name());
                  HolderView.txtAppDetail.setText(tabcontentlist.get(position).getApp_detail());
                  
-                 
-                 
                  // A release date that fails to parse as yyyy-MM-dd leaves date null, and the app
                  // is then treated as released.
                  Date date = null;
